@@ -1,0 +1,8 @@
+// Stand-in for the PLM server's client framework: the strong model class of type Bom0AbstractPBEAlignment.
+package com.teamcenter.soa.client.model.strong;
+
+import com.teamcenter.soa.client.model.ModelObject;
+
+public class Bom0AbstractPBEAlignment extends ModelObject
+{
+}
