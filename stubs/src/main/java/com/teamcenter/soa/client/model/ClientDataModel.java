@@ -26,7 +26,7 @@ public class ClientDataModel
         ModelObject object = objects.get(uid);
         if (!cls.isInstance(object))
         {
-            Class<? extends ModelObject> registered = typeClasses.get(type);
+            Class<? extends ModelObject> registered = type == null ? null : typeClasses.get(type);
             try
             {
                 object = (registered != null && cls.isAssignableFrom(registered) ? registered : cls)
