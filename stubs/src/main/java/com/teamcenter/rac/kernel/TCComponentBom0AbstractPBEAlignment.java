@@ -1,6 +1,8 @@
 // Stand-in for the PLM server's client framework: the rich-client component of type Bom0AbstractPBEAlignment.
 package com.teamcenter.rac.kernel;
 
-public class TCComponentBom0AbstractPBEAlignment extends TCComponent
+import com.teamcenter.soa.client.model.ModelObject;
+
+public class TCComponentBom0AbstractPBEAlignment extends ModelObject
 {
 }

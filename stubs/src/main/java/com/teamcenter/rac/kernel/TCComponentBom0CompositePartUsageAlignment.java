@@ -1,6 +1,8 @@
 // Stand-in for the PLM server's client framework: the rich-client component of type Bom0CompositePartUsageAlignment.
 package com.teamcenter.rac.kernel;
 
-public class TCComponentBom0CompositePartUsageAlignment extends TCComponent
+import com.teamcenter.soa.client.model.ModelObject;
+
+public class TCComponentBom0CompositePartUsageAlignment extends ModelObject
 {
 }

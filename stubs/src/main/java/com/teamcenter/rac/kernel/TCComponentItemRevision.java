@@ -1,6 +1,8 @@
 // Stand-in for the PLM server's client framework: the rich-client component of type ItemRevision.
 package com.teamcenter.rac.kernel;
 
-public class TCComponentItemRevision extends TCComponent
+import com.teamcenter.soa.client.model.ModelObject;
+
+public class TCComponentItemRevision extends ModelObject
 {
 }
