@@ -111,6 +111,7 @@ class LooseServicesTest
         assertEquals(List.of("DE-3"), errorUids(data));
         assertEquals(List.of("DE-2"), uids(valueOf(alignment.getAlignedDesignElements(null,
                 new ModelObject[] { object("PU-1") }).partUsageToAlignedDesignElements, "PU-1")));
+        assertEquals(List.of("AAAAAAAAAAAAAA"), errorUids(alignment.unAlignPartUsageAndDesignElements(Map.of(object("PU-1"), new ModelObject[] { null }))));
     }
 
     @Test
@@ -141,6 +142,7 @@ class LooseServicesTest
         assertEquals(List.of("REV-3"), errorUids(data));
         assertEquals(List.of("REV-1"), errorUids(markPrimary("REV-1")));
         assertTrue(markPrimary("REV-2").partialErrors.isEmpty());
+        assertEquals(List.of("AAAAAAAAAAAAAA"), errorUids(alignment.unAlignPartAndDesigns(Map.of(object("PART-1"), new ModelObject[] { null }))));
     }
 
     @Test

@@ -119,9 +119,12 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 				for(int j=0; j< values_array.length; j++){
 					ModelObject value_elem = null;
 					value_elem = base_Factory.createModelObject();
-					// Elements of the value array must be non-null. Unlike the key, they get no
-					// fixed-UID substitute.
-					value_elem.setUid(values_array[j].getUid());	
+					// A null element is sent as the fixed UID string, like a null key.
+					if(values_array[j] == null){
+						value_elem.setUid("AAAAAAAAAAAAAA");
+					}else{
+						value_elem.setUid(values_array[j].getUid());
+					}
 					retValues.add(value_elem);
 				}
 				retList.add(retMember);
@@ -594,7 +597,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 	
 	/**
 	 * Same shape as the part-usage flattening above, but it emits PartDesignUnAlignmentInput
-	 * entries. Values must be ModelObject[] with non-null elements.
+	 * entries. Values must be ModelObject[], and a null element becomes the fixed UID string.
 	 */
 	public static void toWirePartDesignUnAlignmentInput(Map keyToValues, List retList ){
 		
@@ -618,8 +621,11 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 				for(int j=0; j< values_array.length; j++){
 					ModelObject value_elem = null;
 					value_elem = base_Factory.createModelObject();
-					// Elements must be non-null; only the key has a fixed-UID substitute.
-					value_elem.setUid(values_array[j].getUid());	
+					if(values_array[j] == null){
+						value_elem.setUid("AAAAAAAAAAAAAA");
+					}else{
+						value_elem.setUid(values_array[j].getUid());
+					}
 					retValues.add(value_elem);
 				}
 				retList.add(retMember);
@@ -655,8 +661,8 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 	
 	
 	/**
-	 * Emits PartUsageToDesignElementsMap entries. Values must be ModelObject[] with non-null
-	 * elements, while a null key becomes the fixed UID string.
+	 * Emits PartUsageToDesignElementsMap entries. Values must be ModelObject[], and a null key or
+	 * a null element becomes the fixed UID string.
 	 */
 	public static void toWirePartUsageToDesignElementsMap(Map keyToValues, List retList ){
 		
@@ -680,7 +686,11 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 				for(int j=0; j< values_array.length; j++){
 					ModelObject value_elem = null;
 					value_elem = base_Factory.createModelObject();
-					value_elem.setUid(values_array[j].getUid());	
+					if(values_array[j] == null){
+						value_elem.setUid("AAAAAAAAAAAAAA");
+					}else{
+						value_elem.setUid(values_array[j].getUid());
+					}
 					retValues.add(value_elem);
 				}
 				retList.add(retMember);
@@ -1010,8 +1020,8 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
     
 	
 	/**
-	 * input_local maps a ModelObject to a ModelObject[] whose elements must be non-null. A null
-	 * key is sent as the fixed UID string.
+	 * input_local maps a ModelObject to a ModelObject[]. A null key or a null element is sent as
+	 * the fixed UID string.
 	 */
 	@Override
 	public ServiceData unAlignPartUsageAndDesignElements(Map input_local){
