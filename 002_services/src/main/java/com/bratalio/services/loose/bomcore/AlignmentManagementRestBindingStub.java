@@ -49,9 +49,8 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
             Monitor.markStart("com.bratalio.services.loose.bomcore.AlignmentManagementRestBindingStub.getAlignedBOMData");
             
             Monitor.markStart("com.bratalio.services.loose.bomcore.AlignmentManagementRestBindingStub.getAlignedBOMData.localToWire");
-            GetAlignedBOMDataInput inputs_Wire = null;
             
-            inputs_Wire = AlignmentManagement_201610Factory.createGetAlignedBOMDataInput();
+            GetAlignedBOMDataInput inputs_Wire = AlignmentManagement_201610Factory.createGetAlignedBOMDataInput();
             
             List<com.bratalio.schemas.bomcore._2016_10.alignmentmanagement.DesignElementInfoGroup> inputs_proxy = inputs_Wire.getInputs();
             
@@ -126,8 +125,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
     public static com.bratalio.schemas.bomcore._2016_10.alignmentmanagement.AlignedBOMData toWire(
             AlignmentManagement.AlignedBOMData data) {
        
-        com.bratalio.schemas.bomcore._2016_10.alignmentmanagement.AlignedBOMData wire = null;
-        wire = AlignmentManagement_201610Factory.createAlignedBOMData();
+        com.bratalio.schemas.bomcore._2016_10.alignmentmanagement.AlignedBOMData wire = AlignmentManagement_201610Factory.createAlignedBOMData();
         wire.setClientId(data.clientId);
                 
         ModelObject designElement = base_Factory.createModelObject();
@@ -180,8 +178,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
     public static com.bratalio.schemas.bomcore._2016_10.alignmentmanagement.DesignElementInfo toWire(
             AlignmentManagement.DesignElementInfo data) {
        
-        com.bratalio.schemas.bomcore._2016_10.alignmentmanagement.DesignElementInfo wire = null;
-        wire = AlignmentManagement_201610Factory.createDesignElementInfo();
+        com.bratalio.schemas.bomcore._2016_10.alignmentmanagement.DesignElementInfo wire = AlignmentManagement_201610Factory.createDesignElementInfo();
         wire.setClientId(data.clientId);
             
         ModelObject designElement = base_Factory.createModelObject();
@@ -213,8 +210,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
     public static com.bratalio.schemas.bomcore._2016_10.alignmentmanagement.DesignElementInfoGroup toWire(
             AlignmentManagement.DesignElementInfoGroup data) {
        
-        com.bratalio.schemas.bomcore._2016_10.alignmentmanagement.DesignElementInfoGroup wire = null;
-        wire = AlignmentManagement_201610Factory.createDesignElementInfoGroup();
+        com.bratalio.schemas.bomcore._2016_10.alignmentmanagement.DesignElementInfoGroup wire = AlignmentManagement_201610Factory.createDesignElementInfoGroup();
         
         ModelObject configurationContext = base_Factory.createModelObject();
         if(data.configurationContext == null) {
@@ -226,9 +222,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
         List<com.bratalio.schemas.bomcore._2016_10.alignmentmanagement.DesignElementInfo> designElements = wire.getDesignElements();
         
         for(int index = 0; index < data.designElements.length; index++) {
-            com.bratalio.schemas.bomcore._2016_10.alignmentmanagement.DesignElementInfo value = null;
-            value = toWire(data.designElements[index]);            
-            designElements.add(value);
+            designElements.add(toWire(data.designElements[index]));
         }
         return wire;
     }

@@ -100,11 +100,10 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 			for(int i = 0; i < keyToValues.size(); i++){
 	
 				com.bratalio.schemas.internal.bomcore._2016_10.alignmentmanagement.PartUsageToAlignedDesignElements  retMember = AlignmentManagement_201610Factory.createPartUsageToAlignedDesignElements();
-				ModelObject key_elem = null;
-				key_elem = base_Factory.createModelObject();
+				ModelObject key_elem = base_Factory.createModelObject();
 				// A null key is sent as this fixed UID string, so every wire entry still carries a
 				// key element.
-				if(((com.teamcenter.soa.client.model.ModelObject)keys[i]) == null){
+				if(keys[i] == null){
 					key_elem.setUid("AAAAAAAAAAAAAA");
 				}else{
 					key_elem.setUid(((com.teamcenter.soa.client.model.ModelObject)keys[i]).getUid());
@@ -117,8 +116,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 				// ClassCastException.
 				com.teamcenter.soa.client.model.ModelObject[] values_array = ((com.teamcenter.soa.client.model.ModelObject[])values[i]);
 				for(int j=0; j< values_array.length; j++){
-					ModelObject value_elem = null;
-					value_elem = base_Factory.createModelObject();
+					ModelObject value_elem = base_Factory.createModelObject();
 					// A null element is sent as the fixed UID string, like a null key.
 					if(values_array[j] == null){
 						value_elem.setUid("AAAAAAAAAAAAAA");
@@ -145,7 +143,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 		for(int i =0; i < wireInput.size(); i++){
 			com.bratalio.schemas.internal.bomcore._2016_10.alignmentmanagement.PartUsageToAlignedDesignElements wireMember = 
 					(com.bratalio.schemas.internal.bomcore._2016_10.alignmentmanagement.PartUsageToAlignedDesignElements)wireInput.get(i);
-			com.teamcenter.soa.client.model.ModelObject key = modelManager.loadObjectData(((com.teamcenter.schemas.soa._2006_03.base.ModelObject)wireMember.getKey()));
+			com.teamcenter.soa.client.model.ModelObject key = modelManager.loadObjectData(wireMember.getKey());
 			
 			List valuesWire = wireMember.getValue();
 			// The array is sized to the wire list, so each value keeps the wire order and length,
@@ -175,11 +173,9 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
             Monitor.markStart("com.bratalio.services.internal.loose.bomcore.AlignmentManagementRestBindingStub.getAlignedDesignElements");
             Monitor.markStart("com.bratalio.services.internal.loose.bomcore.AlignmentManagementRestBindingStub.getAlignedDesignElements.localToWire");
  		
-    		GetAlignedDesignElementsInput inputWire = null;
-	   		inputWire = AlignmentManagement_201610Factory.createGetAlignedDesignElementsInput();
+	   		GetAlignedDesignElementsInput inputWire = AlignmentManagement_201610Factory.createGetAlignedDesignElementsInput();
 
-	   		ModelObject configurationContext_elem = null;
-	   		configurationContext_elem = base_Factory.createModelObject();
+	   		ModelObject configurationContext_elem = base_Factory.createModelObject();
 	   		// A null revOfPartDesignLine is sent as the fixed UID string, not omitted.
 	   		if(revOfPartDesignLine == null){
 				configurationContext_elem.setUid("AAAAAAAAAAAAAA");
@@ -190,8 +186,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 	   		List partUsages_wire = inputWire.getPartUsages();
 	   		// Part usages keep the order of businessContexts. An empty array sends an empty list.
 	   		for(int i =0; i < businessContexts.length; i++){
-	   			ModelObject businessContexts_wire_elem= null;
-	   			businessContexts_wire_elem = base_Factory.createModelObject();
+	   			ModelObject businessContexts_wire_elem = base_Factory.createModelObject();
 	   			if(businessContexts[i] == null){
 	   				businessContexts_wire_elem.setUid("AAAAAAAAAAAAAA");
 	   			}else{
@@ -201,11 +196,10 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 	   		}	   		
 	   		
 	   		Monitor.markEnd("com.bratalio.services.internal.loose.bomcore.AlignmentManagementRestBindingStub.getAlignedDesignElements.localToWire");
-	   		Object responseWire;
 	   		
 	   		// The reply is cast below to the 2016-10 response type. A reply of any other type
 	   		// fails with ClassCastException.
-	   		responseWire = restSender.invoke2(ALIGNMENTMANAGEMENT_201610_PORT_NAME, "getAlignedDesignElements" 
+	   		Object responseWire = restSender.invoke2(ALIGNMENTMANAGEMENT_201610_PORT_NAME, "getAlignedDesignElements" 
 	   				, inputWire
 	   				, ALIGNMENTMANAGEMENT_201610_CONTEXT_PATH
 	   				, ALIGNMENTMANAGEMENT_201610_CONTEXT_PATH);
@@ -260,16 +254,14 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 	public static com.bratalio.schemas.internal.bomcore._2017_05.alignmentmanagement.AlignPartOccurrenceResponseData toWire(com.bratalio.services.internal.loose.bomcore._2017_05.AlignmentManagement.AlignPartOccurrenceResponseData local){
 		
 		com.bratalio.schemas.internal.bomcore._2017_05.alignmentmanagement.AlignPartOccurrenceResponseData wireval = AlignmentManagement_201705Factory.createAlignPartOccurrenceResponseData();
-   			ModelObject pbeLine_elem = null;
-   			pbeLine_elem = base_Factory.createModelObject();
+   			ModelObject pbeLine_elem = base_Factory.createModelObject();
    			if(local.pbeLine == null){
    				pbeLine_elem.setUid("AAAAAAAAAAAAAA");
    			}else{
 	   			pbeLine_elem.setUid(local.pbeLine.getUid());
    			}
    			wireval.setPbeLine(pbeLine_elem);
-   			ModelObject pbeAlignment_elem = null;
-   			pbeAlignment_elem = base_Factory.createModelObject();
+   			ModelObject pbeAlignment_elem = base_Factory.createModelObject();
    			if(local.pbeAlignment == null){
    				pbeAlignment_elem.setUid("AAAAAAAAAAAAAA");
    			}else{
@@ -302,16 +294,14 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 	public static com.bratalio.schemas.internal.bomcore._2017_05.alignmentmanagement.GetAlignedPartOccInputStructure toWire(com.bratalio.services.internal.loose.bomcore._2017_05.AlignmentManagement.GetAlignedPartOccInputStructure local){
 		
 		com.bratalio.schemas.internal.bomcore._2017_05.alignmentmanagement.GetAlignedPartOccInputStructure wireval = AlignmentManagement_201705Factory.createGetAlignedPartOccInputStructure();
-   			ModelObject configurationContext_elem = null;
-   			configurationContext_elem = base_Factory.createModelObject();
+   			ModelObject configurationContext_elem = base_Factory.createModelObject();
    			if(local.configurationContext == null){
    				configurationContext_elem.setUid("AAAAAAAAAAAAAA");
    			}else{
 	   			configurationContext_elem.setUid(local.configurationContext.getUid());
    			}
    			wireval.setConfigurationContext(configurationContext_elem);
-   			ModelObject designLine_elem = null;
-   			designLine_elem = base_Factory.createModelObject();
+   			ModelObject designLine_elem = base_Factory.createModelObject();
    			if(local.designLine == null){
    				designLine_elem.setUid("AAAAAAAAAAAAAA");
    			}else{
@@ -344,8 +334,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 	public static com.bratalio.schemas.internal.bomcore._2017_05.alignmentmanagement.GetAlignedPartOccResponseData toWire(com.bratalio.services.internal.loose.bomcore._2017_05.AlignmentManagement.GetAlignedPartOccResponseData local){
 		
 		com.bratalio.schemas.internal.bomcore._2017_05.alignmentmanagement.GetAlignedPartOccResponseData wireval = AlignmentManagement_201705Factory.createGetAlignedPartOccResponseData();
-   			ModelObject designLine_elem = null;
-   			designLine_elem = base_Factory.createModelObject();
+   			ModelObject designLine_elem = base_Factory.createModelObject();
    			if(local.designLine == null){
    				designLine_elem.setUid("AAAAAAAAAAAAAA");
    			}else{
@@ -354,8 +343,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
    			wireval.setDesignLine(designLine_elem);
    		List pbeLines_wire = wireval.getPbeLines();
    		for(int j =0; j < local.pbeLines.length; j++){
-   			ModelObject pbeLines_wire_elem= null;
-   			pbeLines_wire_elem = base_Factory.createModelObject();
+   			ModelObject pbeLines_wire_elem = base_Factory.createModelObject();
    			if(local.pbeLines[j] == null){
    				pbeLines_wire_elem.setUid("AAAAAAAAAAAAAA");
    			}else{
@@ -412,8 +400,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 	public static com.bratalio.schemas.internal.bomcore._2017_05.alignmentmanagement.PartDesignAlignmentInput toWire(com.bratalio.services.internal.loose.bomcore._2017_05.AlignmentManagement.PartDesignAlignmentInput local){
 		
 		com.bratalio.schemas.internal.bomcore._2017_05.alignmentmanagement.PartDesignAlignmentInput wireval = AlignmentManagement_201705Factory.createPartDesignAlignmentInput();
-   			ModelObject part_elem = null;
-   			part_elem = base_Factory.createModelObject();
+   			ModelObject part_elem = base_Factory.createModelObject();
    			if(local.part == null){
    				part_elem.setUid("AAAAAAAAAAAAAA");
    			}else{
@@ -423,8 +410,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
    		List designList_wire = wireval.getDesignList();
    		// Designs are added in array order, and an empty array sends an empty list.
    		for(int j =0; j < local.designList.length; j++){
-   			ModelObject designList_wire_elem= null;
-   			designList_wire_elem = base_Factory.createModelObject();
+   			ModelObject designList_wire_elem = base_Factory.createModelObject();
    			if(local.designList[j] == null){
    				designList_wire_elem.setUid("AAAAAAAAAAAAAA");
    			}else{
@@ -432,8 +418,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
    			}
    			designList_wire.add(designList_wire_elem);
    		}   		
-   			ModelObject primaryDesign_elem = null;
-   			primaryDesign_elem = base_Factory.createModelObject();
+   			ModelObject primaryDesign_elem = base_Factory.createModelObject();
    			if(local.primaryDesign == null){
    				primaryDesign_elem.setUid("AAAAAAAAAAAAAA");
    			}else{
@@ -472,16 +457,14 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 	public static com.bratalio.schemas.internal.bomcore._2017_05.alignmentmanagement.PartOccurrenceAlignmentInput toWire(com.bratalio.services.internal.loose.bomcore._2017_05.AlignmentManagement.PartOccurrenceAlignmentInput local){
 		
 		com.bratalio.schemas.internal.bomcore._2017_05.alignmentmanagement.PartOccurrenceAlignmentInput wireval = AlignmentManagement_201705Factory.createPartOccurrenceAlignmentInput();
-   			ModelObject pbeLine_elem = null;
-   			pbeLine_elem = base_Factory.createModelObject();
+   			ModelObject pbeLine_elem = base_Factory.createModelObject();
    			if(local.pbeLine == null){
    				pbeLine_elem.setUid("AAAAAAAAAAAAAA");
    			}else{
 	   			pbeLine_elem.setUid(local.pbeLine.getUid());
    			}
    			wireval.setPbeLine(pbeLine_elem);
-   			ModelObject designLine_elem = null;
-   			designLine_elem = base_Factory.createModelObject();
+   			ModelObject designLine_elem = base_Factory.createModelObject();
    			if(local.designLine == null){
    				designLine_elem.setUid("AAAAAAAAAAAAAA");
    			}else{
@@ -510,8 +493,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 	public static com.bratalio.schemas.internal.bomcore._2017_05.alignmentmanagement.PartOccurrenceUnAlignmentInput toWire(com.bratalio.services.internal.loose.bomcore._2017_05.AlignmentManagement.PartOccurrenceUnAlignmentInput local){
 		
 		com.bratalio.schemas.internal.bomcore._2017_05.alignmentmanagement.PartOccurrenceUnAlignmentInput wireval = AlignmentManagement_201705Factory.createPartOccurrenceUnAlignmentInput();
-   			ModelObject pbeLine_elem = null;
-   			pbeLine_elem = base_Factory.createModelObject();
+   			ModelObject pbeLine_elem = base_Factory.createModelObject();
    			if(local.pbeLine == null){
    				pbeLine_elem.setUid("AAAAAAAAAAAAAA");
    			}else{
@@ -549,19 +531,17 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 			for(int i = 0; i < keyToValues.size(); i++){
 	
 				com.bratalio.schemas.internal.bomcore._2017_05.alignmentmanagement.MarkPrimaryDesignInput  retMember = AlignmentManagement_201705Factory.createMarkPrimaryDesignInput();
-				ModelObject key_elem = null;
-				key_elem = base_Factory.createModelObject();
-				if(((com.teamcenter.soa.client.model.ModelObject)keys[i]) == null){
+				ModelObject key_elem = base_Factory.createModelObject();
+				if(keys[i] == null){
 					key_elem.setUid("AAAAAAAAAAAAAA");
 				}else{
 					key_elem.setUid(((com.teamcenter.soa.client.model.ModelObject)keys[i]).getUid());
 				}
 				retMember.setKey(key_elem);	
-				ModelObject value_elem = null;
-				value_elem = base_Factory.createModelObject();
+				ModelObject value_elem = base_Factory.createModelObject();
 				// Each value must be a single ModelObject, not an array. A ModelObject[] value
 				// throws ClassCastException.
-				if(((com.teamcenter.soa.client.model.ModelObject)values[i]) == null){
+				if(values[i] == null){
 					value_elem.setUid("AAAAAAAAAAAAAA");
 				}else{
 					value_elem.setUid(((com.teamcenter.soa.client.model.ModelObject)values[i]).getUid());
@@ -583,8 +563,8 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 		for(int i =0; i < wireInput.size(); i++){
 			com.bratalio.schemas.internal.bomcore._2017_05.alignmentmanagement.MarkPrimaryDesignInput wireMember = 
 					(com.bratalio.schemas.internal.bomcore._2017_05.alignmentmanagement.MarkPrimaryDesignInput)wireInput.get(i);
-			com.teamcenter.soa.client.model.ModelObject key = modelManager.loadObjectData(((com.teamcenter.schemas.soa._2006_03.base.ModelObject)wireMember.getKey()));
-			com.teamcenter.soa.client.model.ModelObject value = modelManager.loadObjectData((com.teamcenter.schemas.soa._2006_03.base.ModelObject)wireMember.getValue());			
+			com.teamcenter.soa.client.model.ModelObject key = modelManager.loadObjectData(wireMember.getKey());
+			com.teamcenter.soa.client.model.ModelObject value = modelManager.loadObjectData(wireMember.getValue());			
 
 			
 			retMap.put(key, value);
@@ -608,9 +588,8 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 			for(int i = 0; i < keyToValues.size(); i++){
 	
 				com.bratalio.schemas.internal.bomcore._2017_05.alignmentmanagement.PartDesignUnAlignmentInput  retMember = AlignmentManagement_201705Factory.createPartDesignUnAlignmentInput();
-				ModelObject key_elem = null;
-				key_elem = base_Factory.createModelObject();
-				if(((com.teamcenter.soa.client.model.ModelObject)keys[i]) == null){
+				ModelObject key_elem = base_Factory.createModelObject();
+				if(keys[i] == null){
 					key_elem.setUid("AAAAAAAAAAAAAA");
 				}else{
 					key_elem.setUid(((com.teamcenter.soa.client.model.ModelObject)keys[i]).getUid());
@@ -619,8 +598,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 				List retValues = retMember.getValue();
 				com.teamcenter.soa.client.model.ModelObject[] values_array = ((com.teamcenter.soa.client.model.ModelObject[])values[i]);
 				for(int j=0; j< values_array.length; j++){
-					ModelObject value_elem = null;
-					value_elem = base_Factory.createModelObject();
+					ModelObject value_elem = base_Factory.createModelObject();
 					if(values_array[j] == null){
 						value_elem.setUid("AAAAAAAAAAAAAA");
 					}else{
@@ -645,7 +623,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 		for(int i =0; i < wireInput.size(); i++){
 			com.bratalio.schemas.internal.bomcore._2017_05.alignmentmanagement.PartDesignUnAlignmentInput wireMember = 
 					(com.bratalio.schemas.internal.bomcore._2017_05.alignmentmanagement.PartDesignUnAlignmentInput)wireInput.get(i);
-			com.teamcenter.soa.client.model.ModelObject key = modelManager.loadObjectData(((com.teamcenter.schemas.soa._2006_03.base.ModelObject)wireMember.getKey()));
+			com.teamcenter.soa.client.model.ModelObject key = modelManager.loadObjectData(wireMember.getKey());
 			
 			List valuesWire = wireMember.getValue();
 			com.teamcenter.soa.client.model.ModelObject[] values =new com.teamcenter.soa.client.model.ModelObject[valuesWire.size()]; 
@@ -673,9 +651,8 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 			for(int i = 0; i < keyToValues.size(); i++){
 	
 				com.bratalio.schemas.internal.bomcore._2017_05.alignmentmanagement.PartUsageToDesignElementsMap  retMember = AlignmentManagement_201705Factory.createPartUsageToDesignElementsMap();
-				ModelObject key_elem = null;
-				key_elem = base_Factory.createModelObject();
-				if(((com.teamcenter.soa.client.model.ModelObject)keys[i]) == null){
+				ModelObject key_elem = base_Factory.createModelObject();
+				if(keys[i] == null){
 					key_elem.setUid("AAAAAAAAAAAAAA");
 				}else{
 					key_elem.setUid(((com.teamcenter.soa.client.model.ModelObject)keys[i]).getUid());
@@ -684,8 +661,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 				List retValues = retMember.getValue();
 				com.teamcenter.soa.client.model.ModelObject[] values_array = ((com.teamcenter.soa.client.model.ModelObject[])values[i]);
 				for(int j=0; j< values_array.length; j++){
-					ModelObject value_elem = null;
-					value_elem = base_Factory.createModelObject();
+					ModelObject value_elem = base_Factory.createModelObject();
 					if(values_array[j] == null){
 						value_elem.setUid("AAAAAAAAAAAAAA");
 					}else{
@@ -709,7 +685,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 		for(int i =0; i < wireInput.size(); i++){
 			com.bratalio.schemas.internal.bomcore._2017_05.alignmentmanagement.PartUsageToDesignElementsMap wireMember = 
 					(com.bratalio.schemas.internal.bomcore._2017_05.alignmentmanagement.PartUsageToDesignElementsMap)wireInput.get(i);
-			com.teamcenter.soa.client.model.ModelObject key = modelManager.loadObjectData(((com.teamcenter.schemas.soa._2006_03.base.ModelObject)wireMember.getKey()));
+			com.teamcenter.soa.client.model.ModelObject key = modelManager.loadObjectData(wireMember.getKey());
 			
 			List valuesWire = wireMember.getValue();
 			com.teamcenter.soa.client.model.ModelObject[] values =new com.teamcenter.soa.client.model.ModelObject[valuesWire.size()]; 
@@ -735,8 +711,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
             Monitor.markStart("com.bratalio.services.internal.loose.bomcore.AlignmentManagementRestBindingStub.alignPartAndDesigns");
             Monitor.markStart("com.bratalio.services.internal.loose.bomcore.AlignmentManagementRestBindingStub.alignPartAndDesigns.localToWire");
  		
-    		AlignPartAndDesignsInput inputWire = null;
-	   		inputWire = AlignmentManagement_201705Factory.createAlignPartAndDesignsInput();
+	   		AlignPartAndDesignsInput inputWire = AlignmentManagement_201705Factory.createAlignPartAndDesignsInput();
 
 	   		List partAlgnmtInput_wire = inputWire.getPartAlgnmtInput();
 	   		// Wire inputs keep array order, and an empty array sends an empty list.
@@ -745,9 +720,8 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 	   		}
 	   		
 	   		Monitor.markEnd("com.bratalio.services.internal.loose.bomcore.AlignmentManagementRestBindingStub.alignPartAndDesigns.localToWire");
-	   		Object responseWire;
 			   		
-	   		responseWire = restSender.invoke2(ALIGNMENTMANAGEMENT_201705_PORT_NAME, "alignPartAndDesigns" 
+	   		Object responseWire = restSender.invoke2(ALIGNMENTMANAGEMENT_201705_PORT_NAME, "alignPartAndDesigns" 
 	   				, inputWire
 	   				, ALIGNMENTMANAGEMENT_201705_CONTEXT_PATH
 	   				, ALIGNMENTMANAGEMENT_201705_CONTEXT_PATH);
@@ -789,8 +763,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
             Monitor.markStart("com.bratalio.services.internal.loose.bomcore.AlignmentManagementRestBindingStub.alignPartOccurrences");
             Monitor.markStart("com.bratalio.services.internal.loose.bomcore.AlignmentManagementRestBindingStub.alignPartOccurrences.localToWire");
  		
-    		AlignPartOccurrencesInput inputWire = null;
-	   		inputWire = AlignmentManagement_201705Factory.createAlignPartOccurrencesInput();
+	   		AlignPartOccurrencesInput inputWire = AlignmentManagement_201705Factory.createAlignPartOccurrencesInput();
 
 	   		List partOccAlgnmtInput_wire = inputWire.getPartOccAlgnmtInput();
 	   		for(int i =0; i < inputs_local.length; i++){
@@ -798,11 +771,10 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 	   		}
 	   		
 	   		Monitor.markEnd("com.bratalio.services.internal.loose.bomcore.AlignmentManagementRestBindingStub.alignPartOccurrences.localToWire");
-	   		Object responseWire;
 			   		
 	   		// This uses the 2017-05 port with the 2016-10 context path. The two context strings
 	   		// are identical, so decoding is the same.
-	   		responseWire = restSender.invoke2(ALIGNMENTMANAGEMENT_201705_PORT_NAME, "alignPartOccurrences" 
+	   		Object responseWire = restSender.invoke2(ALIGNMENTMANAGEMENT_201705_PORT_NAME, "alignPartOccurrences" 
 	   				, inputWire
 	   				, ALIGNMENTMANAGEMENT_201610_CONTEXT_PATH
 	   				, ALIGNMENTMANAGEMENT_201610_CONTEXT_PATH);
@@ -842,8 +814,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
             Monitor.markStart("com.bratalio.services.internal.loose.bomcore.AlignmentManagementRestBindingStub.getAlignedPartOccurrences");
             Monitor.markStart("com.bratalio.services.internal.loose.bomcore.AlignmentManagementRestBindingStub.getAlignedPartOccurrences.localToWire");
  		
-    		GetAlignedPartOccurrencesInput inputWire = null;
-	   		inputWire = AlignmentManagement_201705Factory.createGetAlignedPartOccurrencesInput();
+	   		GetAlignedPartOccurrencesInput inputWire = AlignmentManagement_201705Factory.createGetAlignedPartOccurrencesInput();
 
 	   		List designLineInfoInput_wire = inputWire.getDesignLineInfoInput();
 	   		for(int i =0; i < inputs_local.length; i++){
@@ -851,9 +822,8 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 	   		}
 	   		
 	   		Monitor.markEnd("com.bratalio.services.internal.loose.bomcore.AlignmentManagementRestBindingStub.getAlignedPartOccurrences.localToWire");
-	   		Object responseWire;
 			   		
-	   		responseWire = restSender.invoke2(ALIGNMENTMANAGEMENT_201705_PORT_NAME, "getAlignedPartOccurrences" 
+	   		Object responseWire = restSender.invoke2(ALIGNMENTMANAGEMENT_201705_PORT_NAME, "getAlignedPartOccurrences" 
 	   				, inputWire
 	   				, ALIGNMENTMANAGEMENT_201610_CONTEXT_PATH
 	   				, ALIGNMENTMANAGEMENT_201610_CONTEXT_PATH);
@@ -893,16 +863,14 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
             Monitor.markStart("com.bratalio.services.internal.loose.bomcore.AlignmentManagementRestBindingStub.markPrimaryDesignOnPart");
             Monitor.markStart("com.bratalio.services.internal.loose.bomcore.AlignmentManagementRestBindingStub.markPrimaryDesignOnPart.localToWire");
  		
-    		MarkPrimaryDesignOnPartInput inputWire = null;
-	   		inputWire = AlignmentManagement_201705Factory.createMarkPrimaryDesignOnPartInput();
+	   		MarkPrimaryDesignOnPartInput inputWire = AlignmentManagement_201705Factory.createMarkPrimaryDesignOnPartInput();
 
 					// Fills the wire object's own list in place, so no setter call follows.
 					AlignmentManagementRestBindingStub.toWireMarkPrimaryDesignInput(input_local, inputWire.getMarkPrimaryDesignInput());
 	   		
 	   		Monitor.markEnd("com.bratalio.services.internal.loose.bomcore.AlignmentManagementRestBindingStub.markPrimaryDesignOnPart.localToWire");
-	   		Object responseWire;
 			   		
-	   		responseWire = restSender.invoke2(ALIGNMENTMANAGEMENT_201705_PORT_NAME, "markPrimaryDesignOnPart" 
+	   		Object responseWire = restSender.invoke2(ALIGNMENTMANAGEMENT_201705_PORT_NAME, "markPrimaryDesignOnPart" 
 	   				, inputWire
 	   				, ALIGNMENTMANAGEMENT_201610_CONTEXT_PATH
 	   				, ALIGNMENTMANAGEMENT_201610_CONTEXT_PATH);
@@ -936,16 +904,14 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
             Monitor.markStart("com.bratalio.services.internal.loose.bomcore.AlignmentManagementRestBindingStub.unAlignPartAndDesigns");
             Monitor.markStart("com.bratalio.services.internal.loose.bomcore.AlignmentManagementRestBindingStub.unAlignPartAndDesigns.localToWire");
  		
-    		UnAlignPartAndDesignsInput inputWire = null;
-	   		inputWire = AlignmentManagement_201705Factory.createUnAlignPartAndDesignsInput();
+	   		UnAlignPartAndDesignsInput inputWire = AlignmentManagement_201705Factory.createUnAlignPartAndDesignsInput();
 
 					// Fills the wire object's own list in place.
 					AlignmentManagementRestBindingStub.toWirePartDesignUnAlignmentInput(input_local, inputWire.getPartUnAlgnmtInput());
 	   		
 	   		Monitor.markEnd("com.bratalio.services.internal.loose.bomcore.AlignmentManagementRestBindingStub.unAlignPartAndDesigns.localToWire");
-	   		Object responseWire;
 			   		
-	   		responseWire = restSender.invoke2(ALIGNMENTMANAGEMENT_201705_PORT_NAME, "unAlignPartAndDesigns" 
+	   		Object responseWire = restSender.invoke2(ALIGNMENTMANAGEMENT_201705_PORT_NAME, "unAlignPartAndDesigns" 
 	   				, inputWire
 	   				, ALIGNMENTMANAGEMENT_201610_CONTEXT_PATH
 	   				, ALIGNMENTMANAGEMENT_201610_CONTEXT_PATH);
@@ -982,8 +948,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
             Monitor.markStart("com.bratalio.services.internal.loose.bomcore.AlignmentManagementRestBindingStub.unAlignPartOccurrences");
             Monitor.markStart("com.bratalio.services.internal.loose.bomcore.AlignmentManagementRestBindingStub.unAlignPartOccurrences.localToWire");
  		
-    		UnAlignPartOccurrencesInput inputWire = null;
-	   		inputWire = AlignmentManagement_201705Factory.createUnAlignPartOccurrencesInput();
+	   		UnAlignPartOccurrencesInput inputWire = AlignmentManagement_201705Factory.createUnAlignPartOccurrencesInput();
 
 	   		List partOccUnAlgnmtInput_wire = inputWire.getPartOccUnAlgnmtInput();
 	   		for(int i =0; i < inputs_local.length; i++){
@@ -991,9 +956,8 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 	   		}
 	   		
 	   		Monitor.markEnd("com.bratalio.services.internal.loose.bomcore.AlignmentManagementRestBindingStub.unAlignPartOccurrences.localToWire");
-	   		Object responseWire;
 			   		
-	   		responseWire = restSender.invoke2(ALIGNMENTMANAGEMENT_201705_PORT_NAME, "unAlignPartOccurrences" 
+	   		Object responseWire = restSender.invoke2(ALIGNMENTMANAGEMENT_201705_PORT_NAME, "unAlignPartOccurrences" 
 	   				, inputWire
 	   				, ALIGNMENTMANAGEMENT_201610_CONTEXT_PATH
 	   				, ALIGNMENTMANAGEMENT_201610_CONTEXT_PATH);
@@ -1031,16 +995,14 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
             Monitor.markStart("com.bratalio.services.internal.loose.bomcore.AlignmentManagementRestBindingStub.unAlignPartUsageAndDesignElements");
             Monitor.markStart("com.bratalio.services.internal.loose.bomcore.AlignmentManagementRestBindingStub.unAlignPartUsageAndDesignElements.localToWire");
  		
-    		UnAlignPartUsageAndDesignElementsInput inputWire = null;
-	   		inputWire = AlignmentManagement_201705Factory.createUnAlignPartUsageAndDesignElementsInput();
+	   		UnAlignPartUsageAndDesignElementsInput inputWire = AlignmentManagement_201705Factory.createUnAlignPartUsageAndDesignElementsInput();
 
 					// Fills the wire object's own list in place.
 					AlignmentManagementRestBindingStub.toWirePartUsageToDesignElementsMap(input_local, inputWire.getPartUsageUnAlgnmtInputs());
 	   		
 	   		Monitor.markEnd("com.bratalio.services.internal.loose.bomcore.AlignmentManagementRestBindingStub.unAlignPartUsageAndDesignElements.localToWire");
-	   		Object responseWire;
 			   		
-	   		responseWire = restSender.invoke2(ALIGNMENTMANAGEMENT_201705_PORT_NAME, "unAlignPartUsageAndDesignElements" 
+	   		Object responseWire = restSender.invoke2(ALIGNMENTMANAGEMENT_201705_PORT_NAME, "unAlignPartUsageAndDesignElements" 
 	   				, inputWire
 	   				, ALIGNMENTMANAGEMENT_201610_CONTEXT_PATH
 	   				, ALIGNMENTMANAGEMENT_201610_CONTEXT_PATH);
