@@ -41,7 +41,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 
 	@Override
 	public AlignmentManagement.GetAlignedDesignElementsResponse getAlignedDesignElements(TCComponentConfigurationContext context,
-			TCComponentBom0AbstractPartUsage[] partInfo)
+			TCComponentBom0AbstractPartUsage[] partUsages)
 	{
 		try
 		{
@@ -52,7 +52,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 			Monitor.markStart("com.bratalio.services.internal.rac.bomcore.AlignmentManagementRestBindingStub.getAlignedDesignElements");
 
 			// Parameter order follows the interface method's argument order.
-			Object[] parameters = new Object[] { context, partInfo };
+			Object[] parameters = new Object[] { context, partUsages };
 			// The 2016-10 port is paired with the 2016-10 interface class; the 2017-05 methods
 			// below pass the 2017-05 class instead.
 			AlignmentManagement.GetAlignedDesignElementsResponse out = (AlignmentManagement.GetAlignedDesignElementsResponse) restSender.invoke3(
@@ -229,7 +229,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 	}
 
 	@Override
-	public ServiceData unAlignPartOccurrences(PartOccurrenceUnAlignmentInput[] unalignAlignInput_in)
+	public ServiceData unAlignPartOccurrences(PartOccurrenceUnAlignmentInput[] unAlignInput_in)
 	{
 		try
 		{
@@ -237,7 +237,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 
 			Monitor.markStart("com.bratalio.services.internal.rac.bomcore.AlignmentManagementRestBindingStub.unAlignPartOccurrences");
 
-			Object[] parameters = new Object[] { unalignAlignInput_in };
+			Object[] parameters = new Object[] { unAlignInput_in };
 			ServiceData out = (ServiceData) restSender.invoke3(ALIGNMENTMANAGEMENT_201705_PORT_NAME,
 				"unAlignPartOccurrences", parameters,
 				com.bratalio.services.internal.rac.bomcore._2017_05.AlignmentManagement.class);

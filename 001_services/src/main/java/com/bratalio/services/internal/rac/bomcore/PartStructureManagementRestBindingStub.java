@@ -35,7 +35,7 @@ public class PartStructureManagementRestBindingStub extends PartStructureManagem
 
 	@Override
 	public GetPartStructureResponse getPartStructure(TCComponentBom0AbstractPart rootPart,
-			TCComponentConfigurationContext ctx, boolean latestRevOnly)
+			TCComponentConfigurationContext ctx, boolean includeAlignedDesignElementInfo)
 	{
 		try
 		{
@@ -43,8 +43,8 @@ public class PartStructureManagementRestBindingStub extends PartStructureManagem
 
 			Monitor.markStart("com.bratalio.services.internal.rac.bomcore.PartStructureManagementRestBindingStub.getPartStructure");
 
-			// latestRevOnly is autoboxed to Boolean when placed in the parameter array.
-			Object[] parameters = new Object[] { rootPart, ctx, latestRevOnly };
+			// includeAlignedDesignElementInfo is autoboxed to Boolean in the parameter array.
+			Object[] parameters = new Object[] { rootPart, ctx, includeAlignedDesignElementInfo };
 			GetPartStructureResponse out = (GetPartStructureResponse) restSender.invoke3(
 					PARTSTRUCTUREMANAGEMENT_201610_PORT_NAME, "getPartStructure", parameters,
 					PartStructureManagement.class);

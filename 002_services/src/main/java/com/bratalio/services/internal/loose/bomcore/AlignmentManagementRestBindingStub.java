@@ -160,11 +160,11 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 
 	
 	/**
-	 * Sends revOfPartDesignLine as the configuration context and each businessContexts element as
-	 * a part usage. businessContexts itself must be non-null, but its elements may be null.
+	 * Sends the configuration context and each element of partUsages as a part usage.
+	 * partUsages itself must be non-null, but its elements may be null.
 	 */
 	@Override
-	public AlignmentManagement.GetAlignedDesignElementsResponse getAlignedDesignElements(com.teamcenter.soa.client.model.ModelObject revOfPartDesignLine, com.teamcenter.soa.client.model.ModelObject[] businessContexts){
+	public AlignmentManagement.GetAlignedDesignElementsResponse getAlignedDesignElements(com.teamcenter.soa.client.model.ModelObject configurationContext, com.teamcenter.soa.client.model.ModelObject[] partUsages){
         try
         {
             // The request id is pushed before any other work and popped in the finally block. The
@@ -176,23 +176,23 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 	   		GetAlignedDesignElementsInput inputWire = AlignmentManagement_201610Factory.createGetAlignedDesignElementsInput();
 
 	   		ModelObject configurationContext_elem = base_Factory.createModelObject();
-	   		// A null revOfPartDesignLine is sent as the fixed UID string, not omitted.
-	   		if(revOfPartDesignLine == null){
+	   		// A null configurationContext is sent as the fixed UID string, not omitted.
+	   		if(configurationContext == null){
 				configurationContext_elem.setUid("AAAAAAAAAAAAAA");
 			}else{
-				configurationContext_elem.setUid(revOfPartDesignLine.getUid());
+				configurationContext_elem.setUid(configurationContext.getUid());
 			}
 	   		inputWire.setConfigurationContext(configurationContext_elem);		
 	   		List partUsages_wire = inputWire.getPartUsages();
-	   		// Part usages keep the order of businessContexts. An empty array sends an empty list.
-	   		for(int i =0; i < businessContexts.length; i++){
-	   			ModelObject businessContexts_wire_elem = base_Factory.createModelObject();
-	   			if(businessContexts[i] == null){
-	   				businessContexts_wire_elem.setUid("AAAAAAAAAAAAAA");
+	   		// Part usages keep their array order. An empty array sends an empty list.
+	   		for(int i =0; i < partUsages.length; i++){
+	   			ModelObject partUsages_wire_elem = base_Factory.createModelObject();
+	   			if(partUsages[i] == null){
+	   				partUsages_wire_elem.setUid("AAAAAAAAAAAAAA");
 	   			}else{
-		   			businessContexts_wire_elem.setUid(businessContexts[i].getUid());
+		   			partUsages_wire_elem.setUid(partUsages[i].getUid());
 	   			}
-	   			partUsages_wire.add(businessContexts_wire_elem);
+	   			partUsages_wire.add(partUsages_wire_elem);
 	   		}	   		
 	   		
 	   		Monitor.markEnd("com.bratalio.services.internal.loose.bomcore.AlignmentManagementRestBindingStub.getAlignedDesignElements.localToWire");

@@ -41,7 +41,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
      * 2016-10 ones, since invoke3 receives them together.
      */
     @Override
-    public GetAlignedDesignElementsResponse getAlignedDesignElements(ConfigurationContext context, Bom0AbstractPartUsage[] AbstractPartUsages)
+    public GetAlignedDesignElementsResponse getAlignedDesignElements(ConfigurationContext context, Bom0AbstractPartUsage[] partUsages)
     {
         try
         {
@@ -52,7 +52,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
             
             // Element order must match the operation's parameter order: context first, then the
             // usages.
-            Object[] inputs = new Object[]{context,AbstractPartUsages}; 
+            Object[] inputs = new Object[]{context,partUsages}; 
             
             GetAlignedDesignElementsResponse ret = (GetAlignedDesignElementsResponse)restSender.invoke3(ALIGNMENTMANAGEMENT_201610_PORT_NAME, "getAlignedDesignElements", inputs, AlignmentManagement.class );
             
@@ -88,9 +88,9 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
             Monitor.markStart("com.bratalio.services.internal.strong.bomcore.AlignmentManagementRestBindingStub." + "alignPartAndDesigns");
             
             // The whole array is passed as the single argument, not spread into separate inputs.
-            Object[] queryServiceInputs = new Object[]{inputs}; 
+            Object[] arguments = new Object[]{inputs}; 
             
-            ServiceData ret = (ServiceData)restSender.invoke3(ALIGNMENTMANAGEMENT_201705_PORT_NAME, "alignPartAndDesigns", queryServiceInputs, com.bratalio.services.internal.strong.bomcore._2017_05.AlignmentManagement.class);
+            ServiceData ret = (ServiceData)restSender.invoke3(ALIGNMENTMANAGEMENT_201705_PORT_NAME, "alignPartAndDesigns", arguments, com.bratalio.services.internal.strong.bomcore._2017_05.AlignmentManagement.class);
             
             if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
             {
@@ -114,9 +114,9 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
             restSender.pushRequestId();
             Monitor.markStart("com.bratalio.services.internal.strong.bomcore.AlignmentManagementRestBindingStub." + "alignPartOccurrences");
             
-            Object[] queryServiceInputs = new Object[]{inputs}; 
+            Object[] arguments = new Object[]{inputs}; 
             
-            AlignPartOccurrenceResponse ret = (AlignPartOccurrenceResponse)restSender.invoke3(ALIGNMENTMANAGEMENT_201705_PORT_NAME, "alignPartOccurrences", queryServiceInputs, com.bratalio.services.internal.strong.bomcore._2017_05.AlignmentManagement.class);
+            AlignPartOccurrenceResponse ret = (AlignPartOccurrenceResponse)restSender.invoke3(ALIGNMENTMANAGEMENT_201705_PORT_NAME, "alignPartOccurrences", arguments, com.bratalio.services.internal.strong.bomcore._2017_05.AlignmentManagement.class);
             
             if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
             {
@@ -140,9 +140,9 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
             restSender.pushRequestId();
             Monitor.markStart("com.bratalio.services.internal.strong.bomcore.AlignmentManagementRestBindingStub." + "getAlignedPartOccurrences");
             
-            Object[] queryServiceInputs = new Object[]{inputs}; 
+            Object[] arguments = new Object[]{inputs}; 
             
-            GetAlignedPartOccurrenceResponse ret = (GetAlignedPartOccurrenceResponse)restSender.invoke3(ALIGNMENTMANAGEMENT_201705_PORT_NAME, "getAlignedPartOccurrences", queryServiceInputs, com.bratalio.services.internal.strong.bomcore._2017_05.AlignmentManagement.class);
+            GetAlignedPartOccurrenceResponse ret = (GetAlignedPartOccurrenceResponse)restSender.invoke3(ALIGNMENTMANAGEMENT_201705_PORT_NAME, "getAlignedPartOccurrences", arguments, com.bratalio.services.internal.strong.bomcore._2017_05.AlignmentManagement.class);
             
             if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
             {
@@ -169,9 +169,9 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
             restSender.pushRequestId();
             Monitor.markStart("com.bratalio.services.internal.strong.bomcore.AlignmentManagementRestBindingStub." + "markPrimaryDesignOnPart");
             
-            Object[] queryServiceInputs = new Object[]{map}; 
+            Object[] arguments = new Object[]{map}; 
             
-            ServiceData ret = (ServiceData)restSender.invoke3(ALIGNMENTMANAGEMENT_201705_PORT_NAME, "markPrimaryDesignOnPart", queryServiceInputs, com.bratalio.services.internal.strong.bomcore._2017_05.AlignmentManagement.class);
+            ServiceData ret = (ServiceData)restSender.invoke3(ALIGNMENTMANAGEMENT_201705_PORT_NAME, "markPrimaryDesignOnPart", arguments, com.bratalio.services.internal.strong.bomcore._2017_05.AlignmentManagement.class);
             
             if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
             {
@@ -198,9 +198,9 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
             restSender.pushRequestId();
             Monitor.markStart("com.bratalio.services.internal.strong.bomcore.AlignmentManagementRestBindingStub." + "unAlignPartAndDesigns");
             
-            Object[] queryServiceInputs = new Object[]{map}; 
+            Object[] arguments = new Object[]{map}; 
             
-            ServiceData ret = (ServiceData)restSender.invoke3(ALIGNMENTMANAGEMENT_201705_PORT_NAME, "unAlignPartAndDesigns", queryServiceInputs, com.bratalio.services.internal.strong.bomcore._2017_05.AlignmentManagement.class);
+            ServiceData ret = (ServiceData)restSender.invoke3(ALIGNMENTMANAGEMENT_201705_PORT_NAME, "unAlignPartAndDesigns", arguments, com.bratalio.services.internal.strong.bomcore._2017_05.AlignmentManagement.class);
             
             if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
             {
@@ -224,9 +224,9 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
             restSender.pushRequestId();
             Monitor.markStart("com.bratalio.services.internal.strong.bomcore.AlignmentManagementRestBindingStub." + "unAlignPartOccurrences");
             
-            Object[] queryServiceInputs = new Object[]{inputs}; 
+            Object[] arguments = new Object[]{inputs}; 
             
-            ServiceData ret = (ServiceData)restSender.invoke3(ALIGNMENTMANAGEMENT_201705_PORT_NAME, "unAlignPartOccurrences", queryServiceInputs, com.bratalio.services.internal.strong.bomcore._2017_05.AlignmentManagement.class);
+            ServiceData ret = (ServiceData)restSender.invoke3(ALIGNMENTMANAGEMENT_201705_PORT_NAME, "unAlignPartOccurrences", arguments, com.bratalio.services.internal.strong.bomcore._2017_05.AlignmentManagement.class);
             
             if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
             {
@@ -253,9 +253,9 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
             restSender.pushRequestId();
             Monitor.markStart("com.bratalio.services.internal.strong.bomcore.AlignmentManagementRestBindingStub." + "unAlignPartUsageAndDesignElements");
             
-            Object[] queryServiceInputs = new Object[]{map}; 
+            Object[] arguments = new Object[]{map}; 
             
-            ServiceData ret = (ServiceData)restSender.invoke3(ALIGNMENTMANAGEMENT_201705_PORT_NAME, "unAlignPartUsageAndDesignElements", queryServiceInputs, com.bratalio.services.internal.strong.bomcore._2017_05.AlignmentManagement.class);
+            ServiceData ret = (ServiceData)restSender.invoke3(ALIGNMENTMANAGEMENT_201705_PORT_NAME, "unAlignPartUsageAndDesignElements", arguments, com.bratalio.services.internal.strong.bomcore._2017_05.AlignmentManagement.class);
             
             if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
             {

@@ -28,16 +28,16 @@ public class PartStructureManagementRestBindingStub extends PartStructureManagem
     }
 
     @Override
-    public GetPartStructureResponse getPartStructure(Bom0AbstractPart inputComponent, ConfigurationContext configContext, boolean deriveUnit)
+    public GetPartStructureResponse getPartStructure(Bom0AbstractPart inputComponent, ConfigurationContext configContext, boolean includeAlignedDesignInfo)
     {
         try
         {
             restSender.pushRequestId();
             Monitor.markStart("com.bratalio.services.internal.strong.bomcore.PartStructureManagementRestBindingStub." + "getPartStructure");
             
-            // Element order must match the operation's parameters. deriveUnit is autoboxed to
-            // Boolean to fit the Object array.
-            Object[] inputs = new Object[]{inputComponent,configContext,deriveUnit}; 
+            // Element order must match the operation's parameters. includeAlignedDesignInfo is
+            // autoboxed to Boolean to fit the Object array.
+            Object[] inputs = new Object[]{inputComponent,configContext,includeAlignedDesignInfo}; 
             
             GetPartStructureResponse ret = (GetPartStructureResponse)restSender.invoke3(PARTSTRUCTUREMANAGEMENT_201610_PORT_NAME, "getPartStructure", inputs, PartStructureManagement.class );
             

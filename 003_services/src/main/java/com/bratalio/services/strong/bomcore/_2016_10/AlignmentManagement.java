@@ -78,11 +78,11 @@ public interface AlignmentManagement
 
     /**
      Finds the aligned BOM data for the given design elements.
-     @param psarsPartInput  groups of design elements with their configuration context
+     @param inputs  groups of design elements with their configuration context
      @return
         aligned BOMData
      */
     @InputParam(names = { "inputs" })
-    public GetAlignedBOMDataResponse getAlignedBOMData( DesignElementInfoGroup[] psarsPartInput );
+    public GetAlignedBOMDataResponse getAlignedBOMData( DesignElementInfoGroup[] inputs );
 
 }

@@ -24,5 +24,5 @@ public interface AlignmentManagement
 	    }
 	}
 	
-	public GetAlignedDesignElementsResponse getAlignedDesignElements(ModelObject item, ModelObject[] pbeLines);
+	public GetAlignedDesignElementsResponse getAlignedDesignElements(ModelObject configurationContext, ModelObject[] partUsages);
 }

@@ -12,10 +12,10 @@ public interface PartStructureManagement
     /**
      * This operation deletes the given part structures.
      *
-     * @param inputStructures
-     *        input structures that have to be deleted
+     * @param pbeLinesToDelete
+     *        PBE lines to be deleted
      *
      * @return ServiceData with the results and any errors of the operation.
      */
-    public ServiceData deletePartStructures(ModelObject[] inputStructures);
+    public ServiceData deletePartStructures(ModelObject[] pbeLinesToDelete);
 }

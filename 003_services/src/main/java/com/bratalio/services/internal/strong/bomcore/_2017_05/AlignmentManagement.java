@@ -161,7 +161,7 @@ public interface AlignmentManagement
      * in a single call.
      */
     @InputParam(names = { "partOccUnAlgnmtInput" })
-    public ServiceData unAlignPartOccurrences( PartOccurrenceUnAlignmentInput[] partUnAlgnmtInput);
+    public ServiceData unAlignPartOccurrences( PartOccurrenceUnAlignmentInput[] partOccUnAlgnmtInput);
 
     /**
      * Maps each part to the item revision to mark as its primary design. Map keys are unique, so
